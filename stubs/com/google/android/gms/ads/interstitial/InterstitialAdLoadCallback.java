@@ -1,0 +1,15 @@
+/*
+ * Stand-in for the AdMob SDK, which no reachable registry serves: only the members this app calls,
+ * and it never has an ad to show. Every load reports failure on the main thread.
+ */
+package com.google.android.gms.ads.interstitial;
+
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class InterstitialAdLoadCallback {
+    public void onAdLoaded(InterstitialAd interstitialAd) {
+    }
+
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
+    }
+}
