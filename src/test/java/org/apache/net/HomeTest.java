@@ -20,6 +20,8 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import androidx.core.content.FileProvider;
+
 import com.BriveRo.ModAddon.PinkHouse.R;
 import com.google.android.gms.ads.AdView;
 import com.mojang.minecraftpe.MainActivity;
@@ -28,6 +30,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Home's own jobs and the screens its buttons open. */
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,8 @@ public class HomeTest {
     @Before
     public void setUp() {
         Game.is_key = "";
+        // FileProvider keeps the storage paths of the first test's app; each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         home = Robolectric.buildActivity(Home.class).setup().get();
     }
 

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BriveRo.ModAddon.PinkHouse.R;
@@ -25,6 +26,7 @@ import com.ironsource.mediationsdk.IronSourceBannerLayout;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The Install maps screen, opened from Home's button. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,6 +45,8 @@ public class InstallmapsTest {
     @Before
     public void setUp() throws Exception {
         MyListAdapter.WorldNameFile = "";
+        // FileProvider keeps the storage paths of the first test's app; each test has its own.
+        ((Map<?, ?>) ReflectionHelpers.getStaticField(FileProvider.class, "sCache")).clear();
         Home home = Robolectric.buildActivity(Home.class).setup().get();
         home.findViewById(R.id.installmaps).performClick();
         maps = (Installmaps) Launch.start(shadowOf(home).getNextStartedActivity());
