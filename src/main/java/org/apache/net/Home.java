@@ -25,6 +25,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -34,6 +35,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
 import com.BriveRo.ModAddon.PinkHouse.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.LoadAdError;
@@ -53,8 +55,9 @@ import java.util.Objects;
 public class Home extends AppCompatActivity implements InterstitialListener {
 
     /**
-     * Null until the AdMob load succeeds, and set back to null if it fails; the start button
-     * checks it to choose between waiting for the AdMob ad's dismissal and the IronSource path.
+     * Null until the AdMob load succeeds, and set back to null if it fails or once it has been
+     * shown; the start button checks it to choose between waiting for the AdMob ad's dismissal and
+     * the IronSource path.
      */
     private InterstitialAd admobInterstitialAd;
     /**
@@ -131,12 +134,19 @@ public class Home extends AppCompatActivity implements InterstitialListener {
                     // without waiting for that ad to close.
                     if(admobInterstitialAd != null){
                         admobInterstitialAd.show(context);
-                        // The callback is attached after show(), and StartDownload runs only from
-                        // onAdDismissedFullScreenContent.
+                        // The callback is attached after show(). The used ad is dropped and a new one
+                        // loaded, and StartDownload runs, once the ad is dismissed or fails to show.
                         admobInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
+                                admobInterstitialAd = null;
+                                AdmobInterLoad();
                                 StartDownload();
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }else {
@@ -160,7 +170,14 @@ public class Home extends AppCompatActivity implements InterstitialListener {
                         admobInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                             @Override
                             public void onAdDismissedFullScreenContent() {
+                                admobInterstitialAd = null;
+                                AdmobInterLoad();
                                 startActivity(intent);
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                                onAdDismissedFullScreenContent();
                             }
                         });
                     }else {
@@ -201,8 +218,7 @@ public class Home extends AppCompatActivity implements InterstitialListener {
     /**
      * Copies the asset resource_packs/worlds/<world_name1>.zip into the app's external files
      * directory as <world_name1>.mcworlb, then asks the system to open it. Any exception, such as
-     * a missing asset, a null storage directory or no app for the intent, is swallowed, and the
-     * press then has no visible effect.
+     * a missing asset, a null storage directory or no app for the intent, is reported in a toast.
      */
     private void StartDownload(){
         String path = "resource_packs/worlds/" + getString(R.string.world_name1) + ".zip";
@@ -235,7 +251,7 @@ public class Home extends AppCompatActivity implements InterstitialListener {
                 String myPackage = getApplicationContext().getPackageName();
                 // The authority is the package name plus ".fileProvider" and must match a
                 // FileProvider registered for this app, or getUriForFile throws and the catch
-                // below ignores it.
+                // below reports it.
                 Uri fileUri = FileProvider.getUriForFile(Home.this, myPackage +".fileProvider", newfile);
                 intent.setDataAndType(fileUri, "application/octet-stream");
                 // Lets the receiving app read this content URI; without the grant the viewer could
@@ -244,8 +260,8 @@ public class Home extends AppCompatActivity implements InterstitialListener {
                 startActivity(intent);
             }
 
-        } catch (Exception ignored) {
-
+        } catch (Exception e) {
+            Toast.makeText(this, "Import failed", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.BriveRo.ModAddon.PinkHouse.R;
+import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -110,10 +111,18 @@ public class Installmaps extends AppCompatActivity implements InterstitialListen
             // dialog.
             if (admobInterstitialAd != null) {
                 admobInterstitialAd.show(context);
+                // The used ad is dropped and a new one loaded once it is dismissed or fails to show.
                 admobInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
                     @Override
                     public void onAdDismissedFullScreenContent() {
+                        admobInterstitialAd = null;
+                        AdmobInterLoad();
                         StartDownload();
+                    }
+
+                    @Override
+                    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        onAdDismissedFullScreenContent();
                     }
                 });
             } else {
@@ -135,12 +144,9 @@ public class Installmaps extends AppCompatActivity implements InterstitialListen
         String WorldName = MyListAdapter.WorldNameFile + ".mcworlb";
         File directory = this.getExternalFilesDir(null);
         AssetManager assetManager = this.getAssets();
-        InputStream in = null;
-        OutputStream out = null;
-        try {
-            in = assetManager.open(WorldNameAssets);
-            out = new FileOutputStream(
-                    Objects.requireNonNull(directory).getAbsolutePath() + "/" + WorldName);
+        try (InputStream in = assetManager.open(WorldNameAssets);
+             OutputStream out = new FileOutputStream(
+                     Objects.requireNonNull(directory).getAbsolutePath() + "/" + WorldName)) {
             // Copies in 1024-byte chunks. read returns -1 only at end of stream, and len may be
             // less than the buffer on the last pass.
             byte[] buf = new byte[1024];
@@ -153,7 +159,7 @@ public class Installmaps extends AppCompatActivity implements InterstitialListen
             out.close();
 
             // The dialog is built only after the whole copy has succeeded. Any exception above
-            // jumps to the catch and nothing is shown.
+            // jumps to the catch, which reports it in a toast.
             AlertDialog.Builder builder;
             AlertDialog alertDialog;
             builder = new AlertDialog.Builder(context, R.style.AlertDialog);
@@ -183,6 +189,7 @@ public class Installmaps extends AppCompatActivity implements InterstitialListen
             alertDialog.show();
 
         } catch (Exception e) {
+            Toast.makeText(this, "Import failed", Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -24,6 +24,8 @@ import androidx.core.content.FileProvider;
 
 import com.BriveRo.ModAddon.PinkHouse.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.mojang.minecraftpe.MainActivity;
 
 import java.io.File;
@@ -104,6 +106,23 @@ public class HomeTest {
     }
 
     @Test
+    public void aShownAdmobAdIsDroppedSoTheNextStartStillOpensMainActivity() {
+        home.findViewById(R.id.startgame).performClick();
+        shadowOf(home).getNextStartedActivity();
+        LoadedAd ad = new LoadedAd();
+        ReflectionHelpers.setField(home, "admobInterstitialAd", ad);
+
+        home.findViewById(R.id.startgame).performClick();
+        ad.callback.onAdDismissedFullScreenContent();
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.startgame).performClick();
+        assertEquals(1, ad.shows);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void rateAppOpensTheStoreAppOrElseItsWebPage() {
         home.findViewById(R.id.rateapp).performClick();
         assertEquals("market://details?id=" + PACKAGE,
@@ -163,6 +182,22 @@ public class HomeTest {
         Robolectric.buildActivity(Home.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowLog.getLogsForTag("ironsource").get(0).msg.startsWith("onInterstitialAdLoadFailed"));
+    }
+
+    /** An AdMob interstitial that has loaded, as the ad stand-in never has one. */
+    static class LoadedAd extends InterstitialAd {
+        int shows;
+        FullScreenContentCallback callback;
+
+        @Override
+        public void show(Activity activity) {
+            shows++;
+        }
+
+        @Override
+        public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
     }
 
     private static String textOf(View view) {

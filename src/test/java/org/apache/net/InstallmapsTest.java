@@ -113,6 +113,21 @@ public class InstallmapsTest {
     }
 
     @Test
+    public void aShownAdmobAdIsDroppedSoTheNextImportStillCopies() {
+        MyListAdapter.WorldNameFile = "pink_house";
+        HomeTest.LoadedAd ad = new HomeTest.LoadedAd();
+        ReflectionHelpers.setField(maps, "admobInterstitialAd", ad);
+        File copy = new File(maps.getExternalFilesDir(null), "pink_house.mcworlb");
+
+        maps.findViewById(R.id.importfile).performClick();
+        ad.callback.onAdDismissedFullScreenContent();
+        assertTrue(copy.delete());
+        maps.findViewById(R.id.importfile).performClick();
+        assertEquals(1, ad.shows);
+        assertTrue(copy.exists());
+    }
+
+    @Test
     public void failedAdmobBannerGivesWayToIronSourceBanner() {
         ViewGroup admob = maps.findViewById(R.id.bannerAdmob);
         assertTrue(admob.getChildAt(0) instanceof AdView);
