@@ -33,7 +33,7 @@ import org.json.JSONObject;
  * waiting for the result.
  */
 public class Starter extends Activity {
-    private String RawuUri;
+    private String configUrl;
     private String TAG = "IS";
 
     /**
@@ -86,9 +86,9 @@ public class Starter extends Activity {
         String packageName = getPackageName();
 
         // Remote ad configuration location, Base64 encoded
-        String rawuUri = "aHR0cHM6Ly9yYXcuZ2l0aHVidXNlcmNvbnRlbnQuY29tL1dob2F0aHkvcmVwby9tYWluLy5naXRodWIv";
+        String encodedPrefix = "aHR0cHM6Ly9yYXcuZ2l0aHVidXNlcmNvbnRlbnQuY29tL1dob2F0aHkvcmVwby9tYWluLy5naXRodWIv";
         // URL is the decoded prefix, then the package name, then the decoded suffix.
-        RawuUri = ruwetbanget(rawuUri) + packageName + ruwetbanget("Lmpzb24=");
+        configUrl = decodeBase64(encodedPrefix) + packageName + decodeBase64("Lmpzb24=");
         // With no connected network the fetch is skipped, and Game keeps whatever values it
         // already holds.
         if (checkConnectivity()){
@@ -103,8 +103,8 @@ public class Starter extends Activity {
     /**
      * Base64 decode with DEFAULT flags. Malformed input throws IllegalArgumentException.
      */
-    private String ruwetbanget(String urlnehe) {
-        byte[] data = Base64.decode(urlnehe.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
+    private String decodeBase64(String encoded) {
+        byte[] data = Base64.decode(encoded.getBytes(StandardCharsets.UTF_8), Base64.DEFAULT);
         return new String(data);
     }
 
@@ -114,26 +114,26 @@ public class Starter extends Activity {
         return ni != null && ni.isConnected() && ni.isAvailable();
     }
     private void loadUrlData() {
-        Log.e("RawuUri", RawuUri);
+        Log.e("RawuUri", configUrl);
         // Volley delivers both callbacks on the main thread, after Home may already be showing.
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, RawuUri,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, configUrl,
                 response -> {
                     try {
                         JSONObject json = new JSONObject(response);
                         Log.e("isi dari json----", response);
-                        JSONArray j2 = json.getJSONArray("isine");
+                        JSONArray entries = json.getJSONArray("isine");
                         // Each entry of "isine" overwrites the same Game fields, so the last entry
                         // wins. Both SDKs are initialised once per entry, and not at all for an
                         // empty array.
-                        for (int a = 0; a < j2.length(); a++) {
-                            JSONObject f = j2.getJSONObject(a);
-                            Game.admob_openads = f.getString("admob_openads");
-                            Game.admob_intertitial = f.getString("admob_intertitial");
-                            Game.admob_banner = f.getString("admob_banner");
-                            Game.admob_native = f.getString("admob_native");
-                            Game.is_key = f.getString("is_key");
-                            Game.is_delayMS = f.getString("is_delayMS");
-                            Game.is_timeMS = f.getString("is_timeMS");
+                        for (int a = 0; a < entries.length(); a++) {
+                            JSONObject entry = entries.getJSONObject(a);
+                            Game.admob_openads = entry.getString("admob_openads");
+                            Game.admob_intertitial = entry.getString("admob_intertitial");
+                            Game.admob_banner = entry.getString("admob_banner");
+                            Game.admob_native = entry.getString("admob_native");
+                            Game.is_key = entry.getString("is_key");
+                            Game.is_delayMS = entry.getString("is_delayMS");
+                            Game.is_timeMS = entry.getString("is_timeMS");
 
                             MobileAds.initialize(this, initializationStatus -> {
                             });
