@@ -86,7 +86,7 @@ public class Home extends AppCompatActivity implements InterstitialListener {
         ProgressDialog ringProgressDialog = ProgressDialog.show(Home.this, "", "Loading Data...");
         ringProgressDialog.show();
         // Closes the dialog after 3000 ms whatever the ad or permission state is.
-        new Handler().postDelayed((Runnable) ringProgressDialog::dismiss, 3000);
+        new Handler().postDelayed(ringProgressDialog::dismiss, 3000);
 
 
         // Below API 23 this block is skipped, so neither panel's visibility is changed here and
@@ -98,9 +98,9 @@ public class Home extends AppCompatActivity implements InterstitialListener {
                 requestPermission();
             }else{
                 ActivityCompat.requestPermissions(Home.this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-                ConstraintLayout loadingdata = (ConstraintLayout)findViewById(R.id.LoadingData);
+                ConstraintLayout loadingdata = findViewById(R.id.LoadingData);
                 loadingdata.setVisibility(View.GONE);
-                ConstraintLayout loadingfinished = (ConstraintLayout)findViewById(R.id.LoadingFinished);
+                ConstraintLayout loadingfinished = findViewById(R.id.LoadingFinished);
                 loadingfinished.setVisibility(View.VISIBLE);
             }
         }
@@ -109,7 +109,7 @@ public class Home extends AppCompatActivity implements InterstitialListener {
         // For example, an app name of "My App" becomes "my_app" and is shown as "my_app.V.2.0".
         String accountname = getResources().getString(R.string.app_name).replace(" ", "_").toLowerCase();
 
-        TextView appversion = (TextView) findViewById(R.id.appversion);
+        TextView appversion = findViewById(R.id.appversion);
         appversion.setText(accountname + ".V." + "2.0");
 
 
@@ -247,7 +247,7 @@ public class Home extends AppCompatActivity implements InterstitialListener {
 
             File newfile = new File(Objects.requireNonNull(filePath).getAbsolutePath() + "/" + fileName);
             if (newfile.exists()) {
-                final Intent intent = new Intent(android.content.Intent.ACTION_VIEW);
+                final Intent intent = new Intent(Intent.ACTION_VIEW);
                 String myPackage = getApplicationContext().getPackageName();
                 // The authority is the package name plus ".fileProvider" and must match a
                 // FileProvider registered for this app, or getUriForFile throws and the catch
@@ -278,17 +278,17 @@ public class Home extends AppCompatActivity implements InterstitialListener {
      * is requested or shown, and both branches swap the panels the same way.
      */
     private void requestPermission() {
-        if (ActivityCompat.shouldShowRequestPermissionRationale(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+        if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
 
-            ConstraintLayout loadingdata = (ConstraintLayout)findViewById(R.id.LoadingData);
+            ConstraintLayout loadingdata = findViewById(R.id.LoadingData);
             loadingdata.setVisibility(View.GONE);
-            ConstraintLayout loadingfinished = (ConstraintLayout)findViewById(R.id.LoadingFinished);
+            ConstraintLayout loadingfinished = findViewById(R.id.LoadingFinished);
             loadingfinished.setVisibility(View.VISIBLE);
         } else {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, PERMISSION_REQUEST_CODE);
-            ConstraintLayout loadingdata = (ConstraintLayout)findViewById(R.id.LoadingData);
+            ConstraintLayout loadingdata = findViewById(R.id.LoadingData);
             loadingdata.setVisibility(View.GONE);
-            ConstraintLayout loadingfinished = (ConstraintLayout)findViewById(R.id.LoadingFinished);
+            ConstraintLayout loadingfinished = findViewById(R.id.LoadingFinished);
             loadingfinished.setVisibility(View.VISIBLE);
         }
     }

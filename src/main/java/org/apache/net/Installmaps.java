@@ -199,7 +199,7 @@ public class Installmaps extends AppCompatActivity implements InterstitialListen
         adView.setAdUnitId(Game.admob_banner);
         adContainerView.removeAllViews();
         adContainerView.addView(adView);
-        AdSize adSize = Installmaps.this.getAdSize();
+        AdSize adSize = getAdSize();
         adView.setAdSize(adSize);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
