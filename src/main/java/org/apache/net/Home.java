@@ -107,10 +107,10 @@ public class Home extends AppCompatActivity implements InterstitialListener {
 
 
         // For example, an app name of "My App" becomes "my_app" and is shown as "my_app.V.2.0".
-        String accountname = getResources().getString(R.string.app_name).replace(" ", "_").toLowerCase();
+        String appname = getResources().getString(R.string.app_name).replace(" ", "_").toLowerCase();
 
         TextView appversion = findViewById(R.id.appversion);
-        appversion.setText(accountname + ".V." + "2.0");
+        appversion.setText(appname + ".V." + "2.0");
 
 
         // A missing firstTime key reads as true, so a fresh install takes the first-time branch on
@@ -119,8 +119,8 @@ public class Home extends AppCompatActivity implements InterstitialListener {
 
 
 
-        Button mainBgHome = findViewById(R.id.startgame);
-        mainBgHome.setOnClickListener(v ->{
+        Button startgame = findViewById(R.id.startgame);
+        startgame.setOnClickListener(v ->{
 
 
                 // The flag is cleared before the ad or copy runs, so the next press goes to
