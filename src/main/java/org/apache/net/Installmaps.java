@@ -48,9 +48,6 @@ import java.util.Objects;
  * banner and interstitial, and uses IronSource when AdMob fails to load.
  */
 public class Installmaps extends AppCompatActivity implements InterstitialListener {
-    public Installmaps() {
-    }
-
     //ADMOB
     private FrameLayout adContainerView;
     private AdView adView;

@@ -14,9 +14,6 @@ import com.BriveRo.ModAddon.PinkHouse.R;
  * Consent screen. Accept opens Home and leaves this screen on the back stack.
  */
 public class Privacy extends AppCompatActivity {
-    public Privacy() {
-    }
-
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public void onCreate(Bundle savedInstanceState) {
