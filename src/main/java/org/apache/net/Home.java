@@ -217,12 +217,12 @@ public class Home extends AppCompatActivity implements InterstitialListener {
 
     /**
      * Copies the asset resource_packs/worlds/<world_name1>.zip into the app's external files
-     * directory as <world_name1>.mcworlb, then asks the system to open it. Any exception, such as
+     * directory as <world_name1>.mcworld, then asks the system to open it. Any exception, such as
      * a missing asset, a null storage directory or no app for the intent, is reported in a toast.
      */
     private void StartDownload(){
         String path = "resource_packs/worlds/" + getString(R.string.world_name1) + ".zip";
-        String fileName = getString(R.string.world_name1) + ".mcworlb";
+        String fileName = getString(R.string.world_name1) + ".mcworld";
         File filePath = getExternalFilesDir(null);
         AssetManager am = getAssets();
 

@@ -134,11 +134,11 @@ public class Installmaps extends AppCompatActivity implements InterstitialListen
 
     /**
      * Copies asset resource_packs/worlds/<name>.zip into the app's external files directory as
-     * <name>.mcworlb. It overwrites any earlier copy of the same name.
+     * <name>.mcworld. It overwrites any earlier copy of the same name.
      */
     private void StartDownload() {
         String WorldNameAssets = "resource_packs/worlds/" + MyListAdapter.WorldNameFile + ".zip";
-        String WorldName = MyListAdapter.WorldNameFile + ".mcworlb";
+        String WorldName = MyListAdapter.WorldNameFile + ".mcworld";
         File directory = this.getExternalFilesDir(null);
         AssetManager assetManager = this.getAssets();
         try (InputStream in = assetManager.open(WorldNameAssets);

@@ -74,12 +74,12 @@ public class HomeTest {
     public void firstStartCopiesTheWorldAndHandsItOn() throws Exception {
         home.findViewById(R.id.startgame).performClick();
 
-        File copy = new File(home.getExternalFilesDir(null), "pink_house.mcworlb");
+        File copy = new File(home.getExternalFilesDir(null), "pink_house.mcworld");
         assertArrayEquals(Files.readAllBytes(Paths.get("src/main/assets/resource_packs/worlds/pink_house.zip")),
                 Files.readAllBytes(copy.toPath()));
         Intent view = shadowOf(home).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("content://" + PACKAGE + ".fileProvider/worlds/pink_house.mcworlb",
+        assertEquals("content://" + PACKAGE + ".fileProvider/worlds/pink_house.mcworld",
                 view.getData().toString());
         assertEquals("application/octet-stream", view.getType());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags());

@@ -88,7 +88,7 @@ public class InstallmapsTest {
         MyListAdapter.WorldNameFile = "pink_mansion";
         maps.findViewById(R.id.importfile).performClick();
 
-        File copy = new File(maps.getExternalFilesDir(null), "pink_mansion.mcworlb");
+        File copy = new File(maps.getExternalFilesDir(null), "pink_mansion.mcworld");
         assertArrayEquals(Files.readAllBytes(Paths.get("src/main/assets/resource_packs/worlds/pink_mansion.zip")),
                 Files.readAllBytes(copy.toPath()));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -99,7 +99,7 @@ public class InstallmapsTest {
         shadowOf(Looper.getMainLooper()).idle();
         Intent view = shadowOf(maps).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("content://com.BriveRo.ModAddon.PinkHouse.fileProvider/worlds/pink_mansion.mcworlb",
+        assertEquals("content://com.BriveRo.ModAddon.PinkHouse.fileProvider/worlds/pink_mansion.mcworld",
                 view.getData().toString());
         assertEquals("application/octet-stream", view.getType());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION, view.getFlags());
@@ -117,7 +117,7 @@ public class InstallmapsTest {
         MyListAdapter.WorldNameFile = "pink_house";
         HomeTest.LoadedAd ad = new HomeTest.LoadedAd();
         ReflectionHelpers.setField(maps, "admobInterstitialAd", ad);
-        File copy = new File(maps.getExternalFilesDir(null), "pink_house.mcworlb");
+        File copy = new File(maps.getExternalFilesDir(null), "pink_house.mcworld");
 
         maps.findViewById(R.id.importfile).performClick();
         ad.callback.onAdDismissedFullScreenContent();
